@@ -9,8 +9,6 @@ import com.yandex.metrica.DoNotInline;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.yandex.metrica.impl.subscription.CollectionUtils;
-
 /**
  * Class which represents API for reading subscription (sim-card) info.
  */
