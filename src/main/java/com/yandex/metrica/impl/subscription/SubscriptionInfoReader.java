@@ -28,7 +28,7 @@ public final class SubscriptionInfoReader {
      */
     public static final List<SubscriptionInfoData> getActiveSubscriptions(Context context) {
         List<SubscriptionInfoData> listOfSubscriptionInfoData;
-        List subscriptionInfoList = (List) ServiceHelper.callService(ActiveSubscriptionsGetter.INSTANCE, context, "telephony_subscription_service", "getting active subcription info list", "SubscriptionManager");
+        List subscriptionInfoList = (List) ServiceHelper.callService(ActiveSubscriptionsGetter.INSTANCE, context, Context.TELEPHONY_SUBSCRIPTION_SERVICE, "getting active subcription info list", "SubscriptionManager");
         if (subscriptionInfoList != null) {
             List<SubscriptionInfoData> result = new ArrayList<>(CollectionUtils.sizeOrDefault(subscriptionInfoList, 10));
             for (Object item : subscriptionInfoList) {
