@@ -2,6 +2,7 @@ package com.yandex.metrica.impl.subscription;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 
 import com.yandex.metrica.DoNotInline;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Class which represents API for reading subscription (sim-card) info.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 @DoNotInline
 public final class SubscriptionInfoReader {
 
@@ -40,8 +41,8 @@ public final class SubscriptionInfoReader {
                 // getters are deprecated there; older levels box the int values. Roaming counts
                 // only when the flag equals 1, and a null carrier name stays null.
                 SubscriptionInfoData info = new SubscriptionInfoData(
-                        ServiceHelper.isApiLevelAtLeast(29) ? SubscriptionInfoCompat.getMcc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMcc()),
-                        ServiceHelper.isApiLevelAtLeast(29) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc()),
+                        ServiceHelper.isApiLevelAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMcc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMcc()),
+                        ServiceHelper.isApiLevelAtLeast(Build.VERSION_CODES.Q) ? SubscriptionInfoCompat.getMnc(subscriptionInfo) : Integer.valueOf(subscriptionInfo.getMnc()),
                         subscriptionInfo.getDataRoaming() == 1,
                         (carrierName = subscriptionInfo.getCarrierName()) != null ? carrierName.toString() : null);
                 result.add(info);
